@@ -1,0 +1,7 @@
+package ru.hh.hhid.memoauth;
+
+public class BadAuthMemoException extends Exception {
+  public BadAuthMemoException(Throwable cause) {
+    super(cause);
+  }
+}

@@ -1,0 +1,23 @@
+package ru.hh.hhid.proto;
+
+import java.util.List;
+
+import javax.xml.bind.annotation.XmlAccessType;
+import javax.xml.bind.annotation.XmlAccessorType;
+import javax.xml.bind.annotation.XmlElement;
+import javax.xml.bind.annotation.XmlRootElement;
+import javax.xml.bind.annotation.XmlType;
+
+@XmlRootElement(name = "accounts_pending_indexation")
+@XmlAccessorType(XmlAccessType.FIELD)
+public class XmlAccountsPendingIndexationResponse {
+  @XmlElement(name = "state")
+  public List<State> accounts;
+
+  @XmlType(name = "account_state")
+  @XmlAccessorType(XmlAccessType.FIELD)
+  public static class State {
+    public XmlAccountResponse account;
+    public long version;
+  }
+}

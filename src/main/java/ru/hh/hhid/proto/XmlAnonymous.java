@@ -1,0 +1,7 @@
+package ru.hh.hhid.proto;
+
+import javax.xml.bind.annotation.XmlType;
+
+@XmlType(name = "anonymous")
+public class XmlAnonymous {
+}
