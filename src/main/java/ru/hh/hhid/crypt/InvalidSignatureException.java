@@ -1,0 +1,7 @@
+package ru.hh.hhid.crypt;
+
+public class InvalidSignatureException extends Exception {
+  public InvalidSignatureException(String message) {
+    super(message);
+  }
+}
