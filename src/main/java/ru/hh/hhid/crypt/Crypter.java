@@ -37,9 +37,9 @@ public class Crypter {
     random.nextBytes(iv);
     byte[] encrypted = crypt(Cipher.ENCRYPT_MODE, iv, plain, 0, plain.length);
 
-    byte[] signed = Arrays.copyOf(iv, IV_LENGTH + encrypted.length + MAC_LENGTH);
-    System.arraycopy(encrypted, 0, signed, IV_LENGTH, encrypted.length);
     int macStart = IV_LENGTH + encrypted.length;
+    byte[] signed = Arrays.copyOf(iv, macStart + MAC_LENGTH);
+    System.arraycopy(encrypted, 0, signed, IV_LENGTH, encrypted.length);
     System.arraycopy(sign(signed, macStart), 0, signed, macStart, MAC_LENGTH);
     return signed;
   }
