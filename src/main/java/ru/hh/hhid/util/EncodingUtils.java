@@ -49,13 +49,13 @@ public class EncodingUtils {
     /**
      * Заменить символы, которые нельзя использовать в GET параметрах.
      */
-    public static String escapeB64(String escapedB64) {
+    public static String escapeB64(String b64) {
         // / = !, = = -, + = _
-        return escapedB64.replace('+', '_').replace('=', '-').replace('/', '!');
+        return b64.replace('+', '_').replace('=', '-').replace('/', '!');
     }
 
-    public static String unescapeB64(String unescapeB64) {
-        return unescapeB64.replace('_', '+').replace('-', '=').replace('!', '/');
+    public static String unescapeB64(String escapedB64) {
+        return escapedB64.replace('_', '+').replace('-', '=').replace('!', '/');
     }
 
 }
